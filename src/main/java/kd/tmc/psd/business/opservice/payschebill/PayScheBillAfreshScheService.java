@@ -1,0 +1,13 @@
+package kd.tmc.psd.business.opservice.payschebill;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.tmc.fbp.business.opservice.ITmcBizOppService;
+import kd.tmc.psd.business.helper.PayScheBillHelper;
+
+/** 付款计划单重新排程服务 */
+public class PayScheBillAfreshScheService implements ITmcBizOppService {
+    @Override
+    public void process(DynamicObject[] dataEntities) {
+        PayScheBillHelper.update(dataEntities, "schestatus", "A", "paydate", null);
+    }
+}

@@ -1,0 +1,21 @@
+package kd.tmc.psd.business.opservice.payschebill;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.operation.DeleteServiceHelper;
+import kd.tmc.fbp.business.opservice.ITmcBizOppService;
+
+/** 付款计划单删除服务: 删除其变更日期单 */
+public class PayScheDelService implements ITmcBizOppService {
+    @Override
+    public void process(DynamicObject[] dataEntities) {
+        List<Object> ids = new ArrayList<>();
+        for (DynamicObject bill : dataEntities) {
+            ids.add(bill.getPkValue());
+        }
+        DeleteServiceHelper.delete("psd_schechangedate", new QFilter[]{new QFilter("schebill", "in", ids)});
+    }
+}

@@ -1,0 +1,13 @@
+package kd.tmc.psd.business.opservice.payschebill;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.tmc.fbp.business.opservice.ITmcBizOppService;
+import kd.tmc.psd.business.helper.PayScheBillHelper;
+
+/** 排期冻结服务 */
+public class ScheduleBillFreezeService implements ITmcBizOppService {
+    @Override
+    public void process(DynamicObject[] dataEntities) {
+        PayScheBillHelper.update(dataEntities, "frozen", true);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host platform's error levels.
+package kd.bos.entity.validate;
+
+/** 错误级别 */
+public enum ErrorLevel {
+    Error
+}

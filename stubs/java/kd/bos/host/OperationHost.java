@@ -1,0 +1,123 @@
+// Stand-in for the host platform's operation engine, and the program's start: runs one operation of a plug-in on a store file.
+package kd.bos.host;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kd.bos.dataentity.OperateOption;
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.entity.ExtendedDataEntity;
+import kd.bos.entity.operate.result.OperateErrorInfo;
+import kd.bos.entity.operate.result.OperationResult;
+import kd.bos.entity.plugin.AbstractOperationServicePlugIn;
+import kd.bos.entity.plugin.AddValidatorsEventArgs;
+import kd.bos.entity.plugin.PreparePropertysEventArgs;
+import kd.bos.entity.plugin.args.AfterOperationArgs;
+import kd.bos.entity.plugin.args.BeforeOperationArgs;
+import kd.bos.entity.plugin.args.BeginOperationTransactionArgs;
+import kd.bos.entity.validate.AbstractValidator;
+import kd.bos.entity.validate.ErrorLevel;
+import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.BusinessDataServiceHelper;
+import kd.bos.servicehelper.operation.DeleteServiceHelper;
+import kd.bos.servicehelper.operation.SaveServiceHelper;
+
+/** 操作引擎 */
+public class OperationHost {
+    /** 内置操作设置的字段值 */
+    private static final Map<String, String[]> BUILT_INS = new HashMap<>();
+
+    static {
+        BUILT_INS.put("save", new String[0]);
+        BUILT_INS.put("submit", new String[]{"billstatus", "B"});
+        BUILT_INS.put("audit", new String[]{"billstatus", "C"});
+        BUILT_INS.put("unaudit", new String[]{"billstatus", "A"});
+        BUILT_INS.put("enable", new String[]{"enable", "1"});
+        BUILT_INS.put("unenable", new String[]{"enable", "0"});
+        BUILT_INS.put("disable", new String[]{"enable", "0"});
+    }
+
+    public static OperationResult execute(String entity, String opKey, AbstractOperationServicePlugIn plugIn, Object[] ids,
+            OperateOption option) {
+        OperationResult result = new OperationResult();
+        plugIn.initialize(option, result);
+        List<ExtendedDataEntity> rows = new ArrayList<>();
+        for (Object id : ids) {
+            DynamicObject obj = BusinessDataServiceHelper.loadSingle(id, entity);
+            if (obj == null) {
+                addError(result, id, "data does not exist");
+            } else {
+                rows.add(new ExtendedDataEntity(obj));
+            }
+        }
+        plugIn.onPreparePropertys(new PreparePropertysEventArgs());
+        AddValidatorsEventArgs validators = new AddValidatorsEventArgs();
+        plugIn.onAddValidators(validators);
+        for (AbstractValidator validator : validators.getValidators()) {
+            Map<ExtendedDataEntity, String> errors = validator.run(opKey, rows.toArray(new ExtendedDataEntity[0]));
+            errors.forEach((row, message) -> addError(result, row.getDataEntity().getPkValue(), message));
+            rows.removeAll(errors.keySet());
+        }
+        if (!rows.isEmpty()) {
+            DynamicObject[] entities = rows.stream().map(ExtendedDataEntity::getDataEntity).toArray(DynamicObject[]::new);
+            String snapshot = Store.dump();
+            try {
+                plugIn.beforeExecuteOperationTransaction(new BeforeOperationArgs(entities));
+                plugIn.beginOperationTransaction(new BeginOperationTransactionArgs(entities));
+                if ("delete".equals(opKey)) {
+                    DeleteServiceHelper.delete(entity, new QFilter[]{new QFilter("id", "in", Arrays.asList(Arrays.stream(entities).map(DynamicObject::getPkValue).toArray()))});
+                } else if (BUILT_INS.containsKey(opKey)) {
+                    String[] field = BUILT_INS.get(opKey);
+                    for (int i = 0; i < entities.length && field.length > 0; i++) {
+                        entities[i].set(field[0], field[1]);
+                    }
+                    SaveServiceHelper.save(entities);
+                }
+                plugIn.afterExecuteOperationTransaction(new AfterOperationArgs(entities));
+            } catch (RuntimeException e) {
+                Store.parse(snapshot);
+                addError(result, null, e.getMessage());
+            }
+        }
+        result.setSuccess(result.isSuccess() && result.getAllErrorInfo().isEmpty());
+        return result;
+    }
+
+    private static void addError(OperationResult result, Object pk, String message) {
+        OperateErrorInfo errorInfo = new OperateErrorInfo();
+        errorInfo.setLevel(ErrorLevel.Error);
+        errorInfo.setPkValue(pk);
+        errorInfo.setMessage(message);
+        result.addErrorInfo(errorInfo);
+    }
+
+    /** 参数: store.json entity opKey plug-in-class [id,id,...] [name=value ...] */
+    public static void main(String[] args) throws Exception {
+        Path file = Paths.get(args[0]);
+        Store.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        AbstractOperationServicePlugIn plugIn = (AbstractOperationServicePlugIn) Class.forName(args[3]).newInstance();
+        Object[] ids = new Object[0];
+        OperateOption option = OperateOption.create();
+        for (int i = 4; i < args.length; i++) {
+            String[] pair = args[i].split("=", 2);
+            if (pair.length == 2) {
+                option.setVariableValue(pair[0], pair[1]);
+            } else {
+                ids = Arrays.stream(args[i].split(",")).map(Long::valueOf).toArray();
+            }
+        }
+        OperationResult result = execute(args[1], args[2], plugIn, ids, option);
+        for (OperateErrorInfo errorInfo : result.getAllErrorInfo()) {
+            System.out.println((errorInfo.getPkValue() == null ? "" : errorInfo.getPkValue() + ": ") + errorInfo.getMessage());
+        }
+        System.out.println("success: " + result.isSuccess());
+        Files.write(file, Store.dump().getBytes(StandardCharsets.UTF_8));
+    }
+}
