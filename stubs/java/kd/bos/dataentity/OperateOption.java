@@ -1,4 +1,4 @@
-// Stand-in for the host platform's operation options: named text variables.
+// Stand-in for the host's operation options: named text variables.
 package kd.bos.dataentity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's wrapper of a data object under validation.
+// Stand-in for the host's wrapper of a data object under validation.
 package kd.bos.entity;
 
 import kd.bos.dataentity.entity.DynamicObject;

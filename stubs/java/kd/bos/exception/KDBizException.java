@@ -1,4 +1,4 @@
-// Stand-in for the host platform's business exception.
+// Stand-in for the host's business exception.
 package kd.bos.exception;
 
 /** 业务异常 */

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's operation engine, and the program's start: runs one operation of a plug-in on a store file.
+// Stand-in for the host's operation engine, and the program's start: runs one operation of a plug-in on a store file.
 package kd.bos.host;
 
 import java.nio.charset.StandardCharsets;
@@ -25,23 +25,17 @@ import kd.bos.entity.plugin.args.BeginOperationTransactionArgs;
 import kd.bos.entity.validate.AbstractValidator;
 import kd.bos.entity.validate.ErrorLevel;
 import kd.bos.orm.query.QFilter;
-import kd.bos.servicehelper.BusinessDataServiceHelper;
-import kd.bos.servicehelper.operation.DeleteServiceHelper;
-import kd.bos.servicehelper.operation.SaveServiceHelper;
 
 /** 操作引擎 */
 public class OperationHost {
-    /** 内置操作设置的字段值 */
+    /** 内置操作: 键, 设置的字段, 值 */
     private static final Map<String, String[]> BUILT_INS = new HashMap<>();
 
     static {
-        BUILT_INS.put("save", new String[0]);
-        BUILT_INS.put("submit", new String[]{"billstatus", "B"});
-        BUILT_INS.put("audit", new String[]{"billstatus", "C"});
-        BUILT_INS.put("unaudit", new String[]{"billstatus", "A"});
-        BUILT_INS.put("enable", new String[]{"enable", "1"});
-        BUILT_INS.put("unenable", new String[]{"enable", "0"});
-        BUILT_INS.put("disable", new String[]{"enable", "0"});
+        for (String builtIn : "save,submit billstatus B,audit billstatus C,unaudit billstatus A,enable enable 1,unenable enable 0,disable enable 0"
+                .split(",")) {
+            BUILT_INS.put(builtIn.split(" ")[0], builtIn.split(" "));
+        }
     }
 
     public static OperationResult execute(String entity, String opKey, AbstractOperationServicePlugIn plugIn, Object[] ids,
@@ -49,14 +43,7 @@ public class OperationHost {
         OperationResult result = new OperationResult();
         plugIn.initialize(option, result);
         List<ExtendedDataEntity> rows = new ArrayList<>();
-        for (Object id : ids) {
-            DynamicObject obj = BusinessDataServiceHelper.loadSingle(id, entity);
-            if (obj == null) {
-                addError(result, id, "data does not exist");
-            } else {
-                rows.add(new ExtendedDataEntity(obj));
-            }
-        }
+        Store.find(entity, new QFilter[]{new QFilter("id", "in", Arrays.asList(ids))}).forEach(obj -> rows.add(new ExtendedDataEntity(obj)));
         plugIn.onPreparePropertys(new PreparePropertysEventArgs());
         AddValidatorsEventArgs validators = new AddValidatorsEventArgs();
         plugIn.onAddValidators(validators);
@@ -71,14 +58,16 @@ public class OperationHost {
             try {
                 plugIn.beforeExecuteOperationTransaction(new BeforeOperationArgs(entities));
                 plugIn.beginOperationTransaction(new BeginOperationTransactionArgs(entities));
-                if ("delete".equals(opKey)) {
-                    DeleteServiceHelper.delete(entity, new QFilter[]{new QFilter("id", "in", Arrays.asList(Arrays.stream(entities).map(DynamicObject::getPkValue).toArray()))});
-                } else if (BUILT_INS.containsKey(opKey)) {
-                    String[] field = BUILT_INS.get(opKey);
-                    for (int i = 0; i < entities.length && field.length > 0; i++) {
-                        entities[i].set(field[0], field[1]);
+                String[] field = BUILT_INS.get(opKey);
+                for (DynamicObject obj : entities) {
+                    if ("delete".equals(opKey)) {
+                        Store.delete(entity, new QFilter[]{new QFilter("id", "=", obj.getPkValue())});
+                    } else if (field != null) {
+                        if (field.length > 1) {
+                            obj.set(field[1], field[2]);
+                        }
+                        Store.put(obj);
                     }
-                    SaveServiceHelper.save(entities);
                 }
                 plugIn.afterExecuteOperationTransaction(new AfterOperationArgs(entities));
             } catch (RuntimeException e) {
@@ -110,7 +99,7 @@ public class OperationHost {
             if (pair.length == 2) {
                 option.setVariableValue(pair[0], pair[1]);
             } else {
-                ids = Arrays.stream(args[i].split(",")).map(Long::valueOf).toArray();
+                ids = args[i].split(",");
             }
         }
         OperationResult result = execute(args[1], args[2], plugIn, ids, option);

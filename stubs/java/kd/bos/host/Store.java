@@ -1,4 +1,4 @@
-// Stand-in for the host platform's database: entity -> id -> object in memory, read from and written to JSON.
+// Stand-in for the host's database: entity -> id -> object in memory, read from and written to JSON.
 package kd.bos.host;
 
 import java.util.ArrayList;
@@ -37,7 +37,6 @@ public class Store {
         return JSON.toJSONString(root, SerializerFeature.PrettyFormat);
     }
 
-    /** 满足全部条件的数据副本 */
     public static List<DynamicObject> find(String entity, QFilter[] filters) {
         List<DynamicObject> found = new ArrayList<>();
         for (DynamicObject obj : DATA.getOrDefault(entity, new TreeMap<>()).values()) {

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's data loading service, over the in-memory store.
+// Stand-in for the host's data loading service, over the in-memory store.
 package kd.bos.servicehelper;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's query service, over the in-memory store.
+// Stand-in for the host's query service, over the in-memory store.
 package kd.bos.servicehelper;
 
 import kd.bos.host.Store;

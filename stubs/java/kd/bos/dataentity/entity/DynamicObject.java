@@ -1,4 +1,4 @@
-// Stand-in for the host platform's data object: named values held in a JSON object.
+// Stand-in for the host's data object: named values held in a JSON object.
 package kd.bos.dataentity.entity;
 
 import java.math.BigDecimal;
@@ -67,7 +67,7 @@ public class DynamicObject implements JSONAware {
         if (value instanceof DynamicObjectCollection) {
             return (DynamicObjectCollection) value;
         }
-        DynamicObjectCollection rows = new DynamicObjectCollection(name);
+        DynamicObjectCollection rows = new DynamicObjectCollection();
         if (value instanceof JSONArray) {
             for (Object row : (JSONArray) value) {
                 rows.add(new DynamicObject(name, (JSONObject) row));

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's operation plug-in: the hooks that the host calls in order.
+// Stand-in for the host's operation plug-in: the hooks that the host calls in order.
 package kd.bos.entity.plugin;
 
 import kd.bos.dataentity.OperateOption;
@@ -12,7 +12,6 @@ public abstract class AbstractOperationServicePlugIn {
     private OperateOption option;
     private OperationResult operationResult;
 
-    /** 宿主调用: 传入本次操作的参数与结果 */
     public void initialize(OperateOption option, OperationResult operationResult) {
         this.option = option;
         this.operationResult = operationResult;

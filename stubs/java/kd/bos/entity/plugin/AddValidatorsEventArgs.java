@@ -1,4 +1,4 @@
-// Stand-in for the host platform's event that collects a plug-in's validators.
+// Stand-in for the host's event that collects a plug-in's validators.
 package kd.bos.entity.plugin;
 
 import java.util.ArrayList;

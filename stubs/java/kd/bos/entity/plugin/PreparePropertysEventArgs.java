@@ -1,4 +1,4 @@
-// Stand-in for the host platform's event that names the fields to load; the stand-in loads whole objects.
+// Stand-in for the host's event that names the fields to load; the stand-in loads whole objects.
 package kd.bos.entity.plugin;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's validator: the host runs it and collects one message per row.
+// Stand-in for the host's validator: the host runs it and collects one message per row.
 package kd.bos.entity.validate;
 
 import java.util.LinkedHashMap;

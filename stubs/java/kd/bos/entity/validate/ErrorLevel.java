@@ -1,4 +1,4 @@
-// Stand-in for the host platform's error levels.
+// Stand-in for the host's error levels.
 package kd.bos.entity.validate;
 
 /** 错误级别 */

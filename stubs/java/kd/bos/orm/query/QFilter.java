@@ -1,4 +1,4 @@
-// Stand-in for the host platform's query filter: =, != and in, compared as text.
+// Stand-in for the host's query filter: =, != and in, compared as text.
 package kd.bos.orm.query;
 
 import java.util.Collection;
@@ -17,7 +17,6 @@ public class QFilter {
         this.value = value;
     }
 
-    /** 数据对象是否满足条件 */
     public boolean test(DynamicObject obj) {
         String actual = obj.getString(property);
         if ("in".equals(cp)) {

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's delete service, over the in-memory store.
+// Stand-in for the host's delete service, over the in-memory store.
 package kd.bos.servicehelper.operation;
 
 import kd.bos.host.Store;

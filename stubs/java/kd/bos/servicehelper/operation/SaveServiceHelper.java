@@ -1,4 +1,4 @@
-// Stand-in for the host platform's save service, over the in-memory store.
+// Stand-in for the host's save service, over the in-memory store.
 package kd.bos.servicehelper.operation;
 
 import kd.bos.dataentity.entity.DynamicObject;
@@ -6,7 +6,6 @@ import kd.bos.host.Store;
 
 /** 保存服务 */
 public class SaveServiceHelper {
-    /** 保存, 新对象得到 id */
     public static void save(DynamicObject[] dataEntities) {
         for (DynamicObject obj : dataEntities) {
             Store.put(obj);

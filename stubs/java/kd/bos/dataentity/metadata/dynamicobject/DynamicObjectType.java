@@ -1,4 +1,4 @@
-// Stand-in for the host platform's entity type: its name only.
+// Stand-in for the host's entity type: its name only.
 package kd.bos.dataentity.metadata.dynamicobject;
 
 /** 实体类型 */

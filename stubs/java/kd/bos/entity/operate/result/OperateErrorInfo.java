@@ -1,4 +1,4 @@
-// Stand-in for the host platform's error of one data object in an operation result.
+// Stand-in for the host's error of one data object in an operation result.
 package kd.bos.entity.operate.result;
 
 import kd.bos.entity.validate.ErrorLevel;
@@ -19,10 +19,6 @@ public class OperateErrorInfo {
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public ErrorLevel getLevel() {
-        return level;
     }
 
     public Object getPkValue() {

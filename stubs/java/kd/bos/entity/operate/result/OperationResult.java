@@ -1,4 +1,4 @@
-// Stand-in for the host platform's operation result.
+// Stand-in for the host's operation result.
 package kd.bos.entity.operate.result;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host platform's operation event: the data objects of the operation.
+// Stand-in for the host's operation event: the data objects of the operation.
 package kd.bos.entity.plugin.args;
 
 import kd.bos.dataentity.entity.DynamicObject;

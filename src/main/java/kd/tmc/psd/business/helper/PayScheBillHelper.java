@@ -30,7 +30,7 @@ public class PayScheBillHelper {
         }
     }
 
-    /** 校验单据状态: 须已审核, 排程状态须在 scheStatus 中, 须未付款, 须未冻结 */
+    /** 状态校验: 已审核, 排程状态在 scheStatus 中, 未付款, 未冻结 */
     public static String checkState(DynamicObject bill, boolean audited, String scheStatus, boolean unpaid, boolean unfrozen) {
         if (audited && !"C".equals(bill.getString("billstatus"))) {
             return "bill is not audited";
@@ -112,16 +112,13 @@ public class PayScheBillHelper {
         DynamicObject[] bills = new DynamicObject[rows.size()];
         for (int i = 0; i < bills.length; i++) {
             DynamicObject row = rows.get(i);
-            bills[i] = BusinessDataServiceHelper.newDynamicObject(BILL);
+            bills[i] = copy(source);
             bills[i].set("billno", source.getString("billno") + "-" + (i + 1));
-            bills[i].set("org", source.get("org"));
             bills[i].set("payee", row.get("payee"));
             bills[i].set("amount", row.getBigDecimal("amount"));
             bills[i].set("payamt", row.getBigDecimal("amount"));
             bills[i].set("expectdate", row.get("expectdate"));
             bills[i].set("billstatus", "C");
-            bills[i].set("schestatus", "A");
-            bills[i].set("paystatus", "A");
             bills[i].set("sourcebilltype", source.getDataEntityType().getName());
             bills[i].set("sourcebillid", source.getPkValue());
         }

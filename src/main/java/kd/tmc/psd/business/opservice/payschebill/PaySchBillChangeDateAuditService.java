@@ -1,20 +1,12 @@
 package kd.tmc.psd.business.opservice.payschebill;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.bos.servicehelper.BusinessDataServiceHelper;
-import kd.bos.servicehelper.operation.SaveServiceHelper;
-import kd.tmc.fbp.business.opservice.ITmcBizOppService;
-import kd.tmc.psd.business.helper.PayScheBillHelper;
 
 /** 付款调整单变更日期审核服务: 改付款日并解锁 */
-public class PaySchBillChangeDateAuditService implements ITmcBizOppService {
+public class PaySchBillChangeDateAuditService extends PaySchBillChangeDateDeleteService {
     @Override
-    public void process(DynamicObject[] dataEntities) {
-        for (DynamicObject change : dataEntities) {
-            DynamicObject bill = BusinessDataServiceHelper.loadSingle(change.get("schebill"), PayScheBillHelper.BILL);
-            bill.set("paydate", change.get("newdate"));
-            bill.set("eclock", false);
-            SaveServiceHelper.save(new DynamicObject[]{bill});
-        }
+    protected void change(DynamicObject change, DynamicObject bill) {
+        bill.set("paydate", change.get("newdate"));
+        super.change(change, bill);
     }
 }

@@ -12,8 +12,13 @@ public class PaySchBillChangeDateDeleteService implements ITmcBizOppService {
     public void process(DynamicObject[] dataEntities) {
         for (DynamicObject change : dataEntities) {
             DynamicObject bill = BusinessDataServiceHelper.loadSingle(change.get("schebill"), PayScheBillHelper.BILL);
-            bill.set("eclock", false);
+            change(change, bill);
             SaveServiceHelper.save(new DynamicObject[]{bill});
         }
+    }
+
+    /** 按变更日期单修改付款计划单 */
+    protected void change(DynamicObject change, DynamicObject bill) {
+        bill.set("eclock", false);
     }
 }

@@ -10,7 +10,6 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 
 /** 付款计划单保存服务: 按规则排程待自动排程的单据 */
 public class PayScheBillSaveService implements ITmcBizOppService {
-    /** 规则 id -> 单据编号 */
     private final Map<String, Set<Object>> pushScheBillMap;
 
     public PayScheBillSaveService(Map<String, Set<Object>> pushScheBillMap) {

@@ -8,6 +8,6 @@ public class AutoScheduleRuleSaveValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
         PayScheBillHelper.validate(this, rule -> rule.getInt("aheaddays") < 0 ? "aheaddays must not be negative"
-                : PayScheBillHelper.loadOthers(rule).length > 0 ? "the org already has an automatic scheduling rule" : null);
+                : PayScheBillHelper.loadOthers(rule).length > 0 ? "org already has a rule" : null);
     }
 }

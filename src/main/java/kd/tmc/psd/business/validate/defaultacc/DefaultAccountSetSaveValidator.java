@@ -1,7 +1,7 @@
 package kd.tmc.psd.business.validate.defaultacc;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
@@ -12,15 +12,14 @@ public class DefaultAccountSetSaveValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
         PayScheBillHelper.validate(this, set -> {
-            List<String> accounts = new ArrayList<>();
+            Set<String> accounts = new HashSet<>();
             for (DynamicObject row : set.getDynamicObjectCollection("entryentity")) {
-                if (accounts.contains(row.getString("acct"))) {
+                if (!accounts.add(row.getString("acct"))) {
                     return "account " + row.getString("acct") + " is listed twice";
                 }
-                accounts.add(row.getString("acct"));
             }
             return accounts.isEmpty() ? "no accounts"
-                    : PayScheBillHelper.loadOthers(set).length > 0 ? "the org already has a default account setting" : null;
+                    : PayScheBillHelper.loadOthers(set).length > 0 ? "org already has an account setting" : null;
         });
     }
 }

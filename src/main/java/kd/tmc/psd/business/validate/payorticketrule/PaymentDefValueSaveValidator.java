@@ -10,6 +10,6 @@ public class PaymentDefValueSaveValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
         PayScheBillHelper.validate(this, rule -> rule.getBoolean("isdefault") && Arrays.stream(PayScheBillHelper.loadOthers(rule))
-                .anyMatch(other -> other.getBoolean("isdefault")) ? "the org already has a default payment rule" : null);
+                .anyMatch(other -> other.getBoolean("isdefault")) ? "org already has a default rule" : null);
     }
 }

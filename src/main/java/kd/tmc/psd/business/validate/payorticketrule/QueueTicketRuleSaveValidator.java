@@ -17,7 +17,7 @@ public class QueueTicketRuleSaveValidator extends AbstractTmcBizOppValidator {
                 return "minamt is greater than maxamt";
             }
             return Arrays.stream(PayScheBillHelper.loadOthers(rule)).anyMatch(other -> min.compareTo(other.getBigDecimal("maxamt")) <= 0
-                    && other.getBigDecimal("minamt").compareTo(max) <= 0) ? "amount range overlaps another rule of the org" : null;
+                    && other.getBigDecimal("minamt").compareTo(max) <= 0) ? "amount range overlaps another rule" : null;
         });
     }
 }

@@ -17,9 +17,9 @@ public class PayScheBillAutoScheValidator extends AbstractTmcBizOppValidator {
     protected String check(DynamicObject source) {
         DynamicObjectCollection rows = source.getDynamicObjectCollection("entryentity");
         if (rows.isEmpty() || rows.stream().anyMatch(row -> PayScheBillHelper.isEmpty(row.get("payee")) || row.getBigDecimal("amount").signum() <= 0)) {
-            return "entryentity is empty or a row lacks payee or a positive amount";
+            return "entryentity is empty or incomplete";
         }
         return QueryServiceHelper.exists(PayScheBillHelper.BILL, new QFilter[]{new QFilter("sourcebilltype", "=", source.getDataEntityType().getName()),
-                new QFilter("sourcebillid", "=", source.getPkValue())}) ? "bills were already generated from this source" : null;
+                new QFilter("sourcebillid", "=", source.getPkValue())}) ? "bills already generated" : null;
     }
 }

@@ -3,7 +3,7 @@ package kd.tmc.psd.business.validate.payschebill;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单撤销转划校验 */
+/** 撤销转划校验 */
 public class PayScheBillCancelTransNextValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {

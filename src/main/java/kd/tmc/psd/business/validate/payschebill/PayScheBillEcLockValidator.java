@@ -3,7 +3,7 @@ package kd.tmc.psd.business.validate.payschebill;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单变更锁定校验 */
+/** 变更锁定校验 */
 public class PayScheBillEcLockValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {

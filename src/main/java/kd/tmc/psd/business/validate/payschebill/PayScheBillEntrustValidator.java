@@ -3,11 +3,11 @@ package kd.tmc.psd.business.validate.payschebill;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单委托付款校验 */
+/** 委托付款校验 */
 public class PayScheBillEntrustValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
         PayScheBillHelper.validate(this, bill -> bill.getBoolean("entrust") && (PayScheBillHelper.isEmpty(bill.get("entrustorg"))
-                || bill.getString("entrustorg").equals(bill.getString("org"))) ? "entrustorg is empty or the bill's own org" : null);
+                || bill.getString("entrustorg").equals(bill.getString("org"))) ? "entrustorg is invalid" : null);
     }
 }

@@ -3,7 +3,7 @@ package kd.tmc.psd.business.validate.payschebill;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单按期望日期一键排期校验 */
+/** 按期望日期一键排期校验 */
 public class PayScheBillOneKeyScheExpectDateValidator extends PayScheBillOneKeyScheValidator {
     @Override
     protected String check(DynamicObject bill) {

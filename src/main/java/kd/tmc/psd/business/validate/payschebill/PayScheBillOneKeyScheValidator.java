@@ -4,7 +4,7 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单一键排期校验 */
+/** 一键排期校验 */
 public class PayScheBillOneKeyScheValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {

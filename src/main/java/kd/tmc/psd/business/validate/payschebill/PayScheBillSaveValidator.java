@@ -9,9 +9,8 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单保存校验, 收集待自动排程的单据 */
+/** 保存校验, 收集待自动排程的单据 */
 public class PayScheBillSaveValidator extends AbstractTmcBizOppValidator {
-    /** 规则 id -> 单据编号 */
     private final Map<String, Set<Object>> pushScheBillMap;
 
     public PayScheBillSaveValidator(Map<String, Set<Object>> pushScheBillMap) {

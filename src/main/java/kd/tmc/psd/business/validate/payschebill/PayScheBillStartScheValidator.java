@@ -3,7 +3,7 @@ package kd.tmc.psd.business.validate.payschebill;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单启动排期校验 */
+/** 启动排期校验 */
 public class PayScheBillStartScheValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {

@@ -1,12 +1,5 @@
 package kd.tmc.psd.business.validate.payschebill;
 
-import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
-import kd.tmc.psd.business.helper.PayScheBillHelper;
-
-/** 付款计划单转下期校验 */
-public class PayScheBillTransNextValidator extends AbstractTmcBizOppValidator {
-    @Override
-    public void validate() {
-        PayScheBillHelper.validate(this, bill -> PayScheBillHelper.checkState(bill, false, "C", true, true));
-    }
+/** 转下期校验 */
+public class PayScheBillTransNextValidator extends PayScheBillAfreshScheValidator {
 }

@@ -3,7 +3,7 @@ package kd.tmc.psd.business.validate.payschebill;
 import kd.tmc.fbp.business.validate.AbstractTmcBizOppValidator;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单异常变更校验 */
+/** 异常变更校验 */
 public class PayScheErrChangeValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {

@@ -22,10 +22,10 @@ public class PayScheProcessorDirectMergeCreator extends AbstractPayScheProcessor
         PayScheProcessResult<Long> result = new PayScheProcessResult<>();
         DynamicObject[] bills = BusinessDataServiceHelper.load(PayScheBillHelper.BILL, "id", new QFilter[]{new QFilter("id", "in", payScheIds)});
         if (payScheIds.size() < 2) {
-            result.getErrMsgList().add("a merge group needs two or more bills");
+            result.getErrMsgList().add("a group needs two or more bills");
         }
         if (bills.length < payScheIds.size()) {
-            result.getErrMsgList().add("a bill of the merge group does not exist");
+            result.getErrMsgList().add("a bill of the group does not exist");
         }
         for (DynamicObject bill : bills) {
             if (!Objects.equals(bill.getString("org"), bills[0].getString("org"))
