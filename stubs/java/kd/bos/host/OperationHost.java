@@ -32,8 +32,8 @@ public class OperationHost {
     private static final Map<String, String[]> BUILT_INS = new HashMap<>();
 
     static {
-        for (String builtIn : "save,submit billstatus B,audit billstatus C,unaudit billstatus A,enable enable 1,unenable enable 0,disable enable 0"
-                .split(",")) {
+        for (String builtIn : ("save,submit billstatus B,audit billstatus C,unaudit billstatus A,"
+                + "enable enable 1,unenable enable 0,disable enable 0").split(",")) {
             BUILT_INS.put(builtIn.split(" ")[0], builtIn.split(" "));
         }
     }
@@ -43,7 +43,9 @@ public class OperationHost {
         OperationResult result = new OperationResult();
         plugIn.initialize(option, result);
         List<ExtendedDataEntity> rows = new ArrayList<>();
-        Store.find(entity, new QFilter[]{new QFilter("id", "in", Arrays.asList(ids))}).forEach(obj -> rows.add(new ExtendedDataEntity(obj)));
+        for (DynamicObject obj : Store.find(entity, new QFilter[]{new QFilter("id", "in", Arrays.asList(ids))})) {
+            rows.add(new ExtendedDataEntity(obj));
+        }
         plugIn.onPreparePropertys(new PreparePropertysEventArgs());
         AddValidatorsEventArgs validators = new AddValidatorsEventArgs();
         plugIn.onAddValidators(validators);
@@ -87,7 +89,6 @@ public class OperationHost {
         result.addErrorInfo(errorInfo);
     }
 
-    /** 参数: store.json entity opKey plug-in-class [id,id,...] [name=value ...] */
     public static void main(String[] args) throws Exception {
         Path file = Paths.get(args[0]);
         Store.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
@@ -104,7 +105,8 @@ public class OperationHost {
         }
         OperationResult result = execute(args[1], args[2], plugIn, ids, option);
         for (OperateErrorInfo errorInfo : result.getAllErrorInfo()) {
-            System.out.println((errorInfo.getPkValue() == null ? "" : errorInfo.getPkValue() + ": ") + errorInfo.getMessage());
+            System.out.println((errorInfo.getPkValue() == null ? ""
+                    : errorInfo.getPkValue() + ": ") + errorInfo.getMessage());
         }
         System.out.println("success: " + result.isSuccess());
         Files.write(file, Store.dump().getBytes(StandardCharsets.UTF_8));

@@ -41,10 +41,6 @@ public class DynamicObject implements JSONAware {
         return values.getLongValue(name);
     }
 
-    public int getInt(String name) {
-        return values.getIntValue(name);
-    }
-
     public BigDecimal getBigDecimal(String name) {
         BigDecimal value = values.getBigDecimal(name);
         return value == null ? BigDecimal.ZERO : value;

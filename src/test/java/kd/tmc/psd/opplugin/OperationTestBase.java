@@ -45,7 +45,6 @@ public abstract class OperationTestBase {
         return run(BILL, opKey, plugIn, ids);
     }
 
-    /** 字段值, 以空格分隔; 数据不存在时为 null */
     protected static String get(String entity, long id, String... names) {
         DynamicObject obj = BusinessDataServiceHelper.loadSingle(id, entity);
         return obj == null ? null : Stream.of(names).map(obj::getString).collect(Collectors.joining(" "));
@@ -55,7 +54,6 @@ public abstract class OperationTestBase {
         return get(BILL, id, names);
     }
 
-    /** 新增或覆盖数据 */
     protected static void add(String entity, String json) {
         SaveServiceHelper.save(new DynamicObject[]{new DynamicObject(entity, JSON.parseObject(json))});
     }

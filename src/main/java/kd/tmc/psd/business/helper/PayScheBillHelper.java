@@ -77,13 +77,13 @@ public class PayScheBillHelper {
         return Date.from(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant());
     }
 
-    public static Date addDays(Date date, int days) {
+    public static Date addDays(Date date, long days) {
         return date == null ? null : new Date(date.getTime() + days * 86400000L);
     }
 
     /** 按规则排程: 付款日 = 期望日 - 提前天数 */
     public static void schedule(DynamicObject bill, DynamicObject rule) {
-        bill.set("paydate", addDays(bill.getDate("expectdate"), rule == null ? 0 : -rule.getInt("aheaddays")));
+        bill.set("paydate", addDays(bill.getDate("expectdate"), rule == null ? 0 : -rule.getLong("aheaddays")));
         List<String> accounts = getAccounts(bill.get("org"));
         if (isEmpty(bill.get("payeracct")) && !accounts.isEmpty()) {
             bill.set("payeracct", accounts.get(0));

@@ -1,7 +1,7 @@
 package kd.tmc.psd.business.opservice.payschebill;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
@@ -12,10 +12,7 @@ import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 public class PayScheDelService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {
-        List<Object> ids = new ArrayList<>();
-        for (DynamicObject bill : dataEntities) {
-            ids.add(bill.getPkValue());
-        }
-        DeleteServiceHelper.delete("psd_schechangedate", new QFilter[]{new QFilter("schebill", "in", ids)});
+        DeleteServiceHelper.delete("psd_schechangedate", new QFilter[]{new QFilter("schebill", "in",
+                Arrays.stream(dataEntities).map(DynamicObject::getPkValue).collect(Collectors.toList()))});
     }
 }

@@ -7,7 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class AutoScheduleRuleSaveValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, rule -> rule.getInt("aheaddays") < 0 ? "aheaddays must not be negative"
+        PayScheBillHelper.validate(this, rule -> rule.getLong("aheaddays") < 0 ? "aheaddays must not be negative"
                 : PayScheBillHelper.loadOthers(rule).length > 0 ? "org already has a rule" : null);
     }
 }

@@ -9,7 +9,8 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PaymentDefValueSaveValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, rule -> rule.getBoolean("isdefault") && Arrays.stream(PayScheBillHelper.loadOthers(rule))
+        PayScheBillHelper.validate(this, rule -> rule.getBoolean("isdefault")
+                && Arrays.stream(PayScheBillHelper.loadOthers(rule))
                 .anyMatch(other -> other.getBoolean("isdefault")) ? "org already has a default rule" : null);
     }
 }

@@ -8,7 +8,8 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PaySchBillChangeDateSaveValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, change -> BusinessDataServiceHelper.loadSingle(change.get("schebill"), PayScheBillHelper.BILL) == null ? "schebill does not exist"
-                : change.get("newdate") == null || change.getDate("newdate").before(PayScheBillHelper.today()) ? "newdate is empty or before today" : null);
+        PayScheBillHelper.validate(this, change -> BusinessDataServiceHelper.loadSingle(change.get("schebill"), PayScheBillHelper.BILL) == null
+                ? "schebill does not exist" : change.get("newdate") == null || change.getDate("newdate").before(PayScheBillHelper.today())
+                ? "newdate is empty or before today" : null);
     }
 }

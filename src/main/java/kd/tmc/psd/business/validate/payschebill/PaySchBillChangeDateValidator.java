@@ -7,6 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PaySchBillChangeDateValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.getBoolean("eclock") ? "bill is locked by a date change" : PayScheBillHelper.checkState(bill, false, "C", true, true));
+        PayScheBillHelper.validate(this, bill -> bill.getBoolean("eclock") ? "bill is locked by a date change"
+                : PayScheBillHelper.checkState(bill, false, "C", true, true));
     }
 }

@@ -16,10 +16,12 @@ public class PayScheBillAutoScheValidator extends AbstractTmcBizOppValidator {
 
     protected String check(DynamicObject source) {
         DynamicObjectCollection rows = source.getDynamicObjectCollection("entryentity");
-        if (rows.isEmpty() || rows.stream().anyMatch(row -> PayScheBillHelper.isEmpty(row.get("payee")) || row.getBigDecimal("amount").signum() <= 0)) {
+        if (rows.isEmpty() || rows.stream().anyMatch(row -> PayScheBillHelper.isEmpty(row.get("payee"))
+                || row.getBigDecimal("amount").signum() <= 0)) {
             return "entryentity is empty or incomplete";
         }
-        return QueryServiceHelper.exists(PayScheBillHelper.BILL, new QFilter[]{new QFilter("sourcebilltype", "=", source.getDataEntityType().getName()),
+        return QueryServiceHelper.exists(PayScheBillHelper.BILL,
+                new QFilter[]{new QFilter("sourcebilltype", "=", source.getDataEntityType().getName()),
                 new QFilter("sourcebillid", "=", source.getPkValue())}) ? "bills already generated" : null;
     }
 }

@@ -7,6 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheBillCancelTransNextValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> PayScheBillHelper.isEmpty(bill.get("lastpayeracct")) ? "lastpayeracct is empty" : null);
+        PayScheBillHelper.validate(this, bill -> PayScheBillHelper.isEmpty(bill.get("lastpayeracct"))
+                ? "lastpayeracct is empty" : null);
     }
 }

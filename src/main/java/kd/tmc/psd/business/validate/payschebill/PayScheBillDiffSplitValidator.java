@@ -7,7 +7,8 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheBillDiffSplitValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.getBigDecimal("payamt").signum() <= 0 || bill.getBigDecimal("payamt").compareTo(bill.getBigDecimal("amount")) >= 0
+        PayScheBillHelper.validate(this, bill -> bill.getBigDecimal("payamt").signum() <= 0
+                || bill.getBigDecimal("payamt").compareTo(bill.getBigDecimal("amount")) >= 0
                 ? "payamt must be between 0 and amount" : PayScheBillHelper.checkState(bill, false, null, true, true));
     }
 }

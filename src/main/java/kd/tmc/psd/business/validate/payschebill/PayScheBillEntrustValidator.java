@@ -7,7 +7,8 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheBillEntrustValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.getBoolean("entrust") && (PayScheBillHelper.isEmpty(bill.get("entrustorg"))
+        PayScheBillHelper.validate(this, bill -> bill.getBoolean("entrust")
+                && (PayScheBillHelper.isEmpty(bill.get("entrustorg"))
                 || bill.getString("entrustorg").equals(bill.getString("org"))) ? "entrustorg is invalid" : null);
     }
 }

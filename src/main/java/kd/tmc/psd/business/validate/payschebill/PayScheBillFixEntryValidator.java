@@ -10,10 +10,12 @@ public class PayScheBillFixEntryValidator extends AbstractTmcBizOppValidator {
     public void validate() {
         PayScheBillHelper.validate(this, bill -> {
             DynamicObjectCollection rows = bill.getDynamicObjectCollection("fixentry");
-            if (rows.isEmpty() || rows.stream().anyMatch(row -> row.get("fixdate") == null || row.getBigDecimal("fixamt").signum() <= 0)) {
+            if (rows.isEmpty() || rows.stream().anyMatch(row -> row.get("fixdate") == null
+                    || row.getBigDecimal("fixamt").signum() <= 0)) {
                 return "fixentry is empty or incomplete";
             }
-            return PayScheBillHelper.sum(rows, "fixamt").compareTo(bill.getBigDecimal("amount")) > 0 ? "fixamt sum is greater than amount"
+            return PayScheBillHelper.sum(rows, "fixamt").compareTo(bill.getBigDecimal("amount")) > 0
+                    ? "fixamt sum is greater than amount"
                     : PayScheBillHelper.checkState(bill, false, null, true, false);
         });
     }

@@ -7,6 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheBillMergeValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.getBoolean("eclock") ? "bill is locked by a date change" : PayScheBillHelper.checkState(bill, true, "AB", true, true));
+        PayScheBillHelper.validate(this, bill -> bill.getBoolean("eclock") ? "bill is locked by a date change"
+                : PayScheBillHelper.checkState(bill, true, "AB", true, true));
     }
 }

@@ -8,6 +8,7 @@ public class PayScheBillOneKeyScheExpectDateValidator extends PayScheBillOneKeyS
     @Override
     protected String check(DynamicObject bill) {
         String message = super.check(bill);
-        return message == null && bill.getDate("expectdate").before(PayScheBillHelper.today()) ? "expectdate is before today" : message;
+        return message == null && bill.getDate("expectdate").before(PayScheBillHelper.today())
+                ? "expectdate is before today" : message;
     }
 }

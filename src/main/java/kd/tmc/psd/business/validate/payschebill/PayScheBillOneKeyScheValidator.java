@@ -12,6 +12,7 @@ public class PayScheBillOneKeyScheValidator extends AbstractTmcBizOppValidator {
     }
 
     protected String check(DynamicObject bill) {
-        return bill.get("expectdate") == null ? "expectdate is empty" : PayScheBillHelper.checkState(bill, true, "AB", true, true);
+        return bill.get("expectdate") == null ? "expectdate is empty"
+                : PayScheBillHelper.checkState(bill, true, "AB", true, true);
     }
 }

@@ -7,6 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheDelValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> "A".equals(bill.getString("billstatus")) ? PayScheBillHelper.checkState(bill, false, null, true, false) : "bill is not saved");
+        PayScheBillHelper.validate(this, bill -> "A".equals(bill.getString("billstatus"))
+                ? PayScheBillHelper.checkState(bill, false, null, true, false) : "bill is not saved");
     }
 }

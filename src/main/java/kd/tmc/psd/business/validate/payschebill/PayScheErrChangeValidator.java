@@ -7,6 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheErrChangeValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.getBoolean("errflag") ? PayScheBillHelper.checkState(bill, false, null, true, false) : "bill has no abnormal change");
+        PayScheBillHelper.validate(this, bill -> bill.getBoolean("errflag")
+                ? PayScheBillHelper.checkState(bill, false, null, true, false) : "bill has no abnormal change");
     }
 }

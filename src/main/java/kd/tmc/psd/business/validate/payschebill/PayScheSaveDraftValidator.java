@@ -7,7 +7,8 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class PayScheSaveDraftValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.get("paydate") == null || PayScheBillHelper.isEmpty(bill.get("payeracct")) ? "paydate or payeracct is empty"
+        PayScheBillHelper.validate(this, bill -> bill.get("paydate") == null
+                || PayScheBillHelper.isEmpty(bill.get("payeracct")) ? "paydate or payeracct is empty"
                 : PayScheBillHelper.checkState(bill, true, "AB", false, true));
     }
 }

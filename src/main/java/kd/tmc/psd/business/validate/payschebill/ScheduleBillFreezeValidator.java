@@ -7,6 +7,7 @@ import kd.tmc.psd.business.helper.PayScheBillHelper;
 public class ScheduleBillFreezeValidator extends AbstractTmcBizOppValidator {
     @Override
     public void validate() {
-        PayScheBillHelper.validate(this, bill -> bill.getBoolean("frozen") ? "bill is already frozen" : PayScheBillHelper.checkState(bill, false, "ABC", true, false));
+        PayScheBillHelper.validate(this, bill -> bill.getBoolean("frozen") ? "bill is already frozen"
+                : PayScheBillHelper.checkState(bill, false, "ABC", true, false));
     }
 }

@@ -20,7 +20,8 @@ public class PayScheProcessorDirectMergeCreator extends AbstractPayScheProcessor
     @Override
     public PayScheProcessResult<Long> createProcessor() {
         PayScheProcessResult<Long> result = new PayScheProcessResult<>();
-        DynamicObject[] bills = BusinessDataServiceHelper.load(PayScheBillHelper.BILL, "id", new QFilter[]{new QFilter("id", "in", payScheIds)});
+        DynamicObject[] bills = BusinessDataServiceHelper.load(PayScheBillHelper.BILL, "id",
+                new QFilter[]{new QFilter("id", "in", payScheIds)});
         if (payScheIds.size() < 2) {
             result.getErrMsgList().add("a group needs two or more bills");
         }
