@@ -78,7 +78,7 @@ public class PayScheBillHelper {
     }
 
     public static Date addDays(Date date, long days) {
-        return date == null ? null : new Date(date.getTime() + days * 86400000L);
+        return date == null ? null : Date.from(date.toInstant().atZone(ZoneId.systemDefault()).plusDays(days).toInstant());
     }
 
     /** 按规则排程: 付款日 = 期望日 - 提前天数 */

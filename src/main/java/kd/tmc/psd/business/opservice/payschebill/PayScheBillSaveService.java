@@ -19,7 +19,7 @@ public class PayScheBillSaveService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {
         for (Map.Entry<String, Set<Object>> entry : pushScheBillMap.entrySet()) {
-            DynamicObject rule = BusinessDataServiceHelper.loadSingle(Long.valueOf(entry.getKey()), "psd_autoschedulerule");
+            DynamicObject rule = BusinessDataServiceHelper.loadSingle(entry.getKey(), "psd_autoschedulerule");
             for (DynamicObject bill : dataEntities) {
                 if (entry.getValue().contains(bill.getString("billno"))) {
                     PayScheBillHelper.schedule(bill, rule);
