@@ -4,7 +4,7 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单重新排程服务 */
+/** 重新排程服务 */
 public class PayScheBillAfreshScheService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -6,7 +6,7 @@ import kd.bos.servicehelper.operation.DeleteServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单撤回付款服务: 删除付款单 */
+/** 撤回付款服务: 删除付款单 */
 public class PayScheBillCancelPayService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -4,7 +4,7 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单撤销转划服务 */
+/** 撤销转划服务 */
 public class PayScheBillCancelTransNextService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -7,7 +7,7 @@ import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单差额拆分服务 */
+/** 差额拆分服务 */
 public class PayScheBillDiffSplitService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -4,7 +4,7 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单废弃服务 */
+/** 废弃服务 */
 public class PayScheBillDiscardService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

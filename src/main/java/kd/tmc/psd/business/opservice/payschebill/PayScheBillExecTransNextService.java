@@ -8,7 +8,7 @@ import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单转划至下一银行账户服务 */
+/** 转划至下一银行账户服务 */
 public class PayScheBillExecTransNextService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -7,7 +7,7 @@ import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单固定付款修改服务 */
+/** 固定付款修改服务 */
 public class PayScheBillFixPayEntryService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -6,7 +6,7 @@ import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单付款服务: 生成付款单 */
+/** 付款服务: 生成付款单 */
 public class PayScheBillPayService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

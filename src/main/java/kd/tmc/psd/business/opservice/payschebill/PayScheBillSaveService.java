@@ -8,7 +8,7 @@ import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单保存服务: 按规则排程待自动排程的单据 */
+/** 保存服务: 按规则排程待自动排程的单据 */
 public class PayScheBillSaveService implements ITmcBizOppService {
     private final Map<String, Set<Object>> pushScheBillMap;
 

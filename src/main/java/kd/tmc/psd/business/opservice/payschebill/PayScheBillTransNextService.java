@@ -5,7 +5,7 @@ import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 import kd.tmc.psd.business.helper.PayScheBillHelper;
 
-/** 付款计划单转下期服务 */
+/** 转下期服务 */
 public class PayScheBillTransNextService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {

@@ -8,7 +8,7 @@ import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.operation.DeleteServiceHelper;
 import kd.tmc.fbp.business.opservice.ITmcBizOppService;
 
-/** 付款计划单删除服务: 删除其变更日期单 */
+/** 删除服务: 删除其变更日期单 */
 public class PayScheDelService implements ITmcBizOppService {
     @Override
     public void process(DynamicObject[] dataEntities) {
