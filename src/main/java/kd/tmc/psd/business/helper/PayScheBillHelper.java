@@ -84,8 +84,8 @@ public class PayScheBillHelper {
     /** 按规则排程: 付款日 = 期望日 - 提前天数 */
     public static void schedule(DynamicObject bill, DynamicObject rule) {
         bill.set("paydate", addDays(bill.getDate("expectdate"), rule == null ? 0 : -rule.getLong("aheaddays")));
-        List<String> accounts = getAccounts(bill.get("org"));
-        if (isEmpty(bill.get("payeracct")) && !accounts.isEmpty()) {
+        List<String> accounts = isEmpty(bill.get("payeracct")) ? getAccounts(bill.get("org")) : null;
+        if (accounts != null && !accounts.isEmpty()) {
             bill.set("payeracct", accounts.get(0));
         }
         if (bill.getBigDecimal("payamt").signum() == 0) {

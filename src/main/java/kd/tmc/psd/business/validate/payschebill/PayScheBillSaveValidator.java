@@ -24,8 +24,9 @@ public class PayScheBillSaveValidator extends AbstractTmcBizOppValidator {
             String message = amount.signum() <= 0 ? "amount must be positive"
                     : bill.getBigDecimal("payamt").compareTo(amount) > 0 ? "payamt is greater than amount"
                     : bill.get("expectdate") == null ? "expectdate is empty" : null;
-            DynamicObject rule = PayScheBillHelper.getRule(bill.get("org"));
-            if (message == null && rule != null && "A".equals(bill.getString("schestatus"))) {
+            DynamicObject rule = message == null && "A".equals(bill.getString("schestatus"))
+                    ? PayScheBillHelper.getRule(bill.get("org")) : null;
+            if (rule != null) {
                 pushScheBillMap.computeIfAbsent(rule.getString("id"), key -> new HashSet<>()).add(bill.getString("billno"));
             }
             return message;
